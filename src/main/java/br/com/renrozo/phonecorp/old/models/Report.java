@@ -1,0 +1,17 @@
+package br.com.renrozo.phonecorp.old.models;
+
+/**
+ * A usage report: an action done to the item with this id in a module.
+ */
+public class Report {
+
+    public int id;
+    public String module;
+    public int action;
+
+    public Report(int id, String module, int action) {
+        this.id = id;
+        this.module = module;
+        this.action = action;
+    }
+}
