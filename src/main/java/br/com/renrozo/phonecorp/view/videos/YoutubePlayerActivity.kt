@@ -56,6 +56,7 @@ class YoutubePlayerActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitialized
             } else if (intent.hasExtra("video_url")) {
                 videoUrl = Uri.parse(intent.getStringExtra("video_url"))
             } else {
+                finish()
                 return
             }
             // The notification is reported as opened only when a URL was found.
@@ -153,9 +154,9 @@ class YoutubePlayerActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitialized
         }
         if (videoUrl != null) {
             var videoUrl = this.videoUrl.toString()
-            // The id is everything after the first "v=", for example "watch?v=abc123" gives
-            // "abc123".
-            videoUrl = videoUrl.substring(this.videoUrl.toString().indexOf("v=") + 2)
+            // The id is the "v" parameter, for example "watch?v=abc123&t=10" gives "abc123", or
+            // else the last path segment, as in the short form "youtu.be/abc123".
+            videoUrl = this.videoUrl!!.getQueryParameter("v") ?: this.videoUrl!!.lastPathSegment.orEmpty()
             if (requirePasswordUpdate) {
                 // Cued and paused before the password update screen opens on top of this one.
                 player?.cueVideo(videoUrl)

@@ -64,7 +64,7 @@ public class YoutubePlayerActivityTest extends WithApi {
     public void videoFromListIsPlayedAndReportedWatchedAfter30s() throws Exception {
         open(fromList("abc123", 5));
         assertEquals(List.of("cued abc123", "playing abc123 from 0 ms"), player());
-        idleUntil(() -> api.reports.equals(List.of("VIDEOS 1 5")));
+        idleUntil(() -> api.reports.equals(List.of("VIDEOS 1 5")) && new ReportDAO(app).getReports().isEmpty());
 
         play(Duration.ofMillis(29000));
         assertTrue(new ReportDAO(app).getReports().isEmpty());
@@ -82,6 +82,11 @@ public class YoutubePlayerActivityTest extends WithApi {
         open(fromList("short1", 6));
         play(Duration.ofMillis(29999));
         idleUntil(() -> api.reports.contains("VIDEOS 2 6"));
+
+        // The id is the "v" parameter without what follows it, or a short URL's last segment.
+        open(new Intent(app, YoutubePlayerActivity.class).putExtra("video_url", "https://www.youtube.com/watch?v=param1&t=10"));
+        open(new Intent(app, YoutubePlayerActivity.class).putExtra("video_url", "https://youtu.be/short2?t=10"));
+        assertTrue(player().containsAll(List.of("cued param1", "cued short2")));
 
         // Without video_url the screen closes.
         assertTrue(open(new Intent(app, YoutubePlayerActivity.class)).isFinishing());
