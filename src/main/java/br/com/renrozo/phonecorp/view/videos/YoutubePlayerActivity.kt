@@ -153,10 +153,9 @@ class YoutubePlayerActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitialized
             return
         }
         if (videoUrl != null) {
-            var videoUrl = this.videoUrl.toString()
             // The id is the "v" parameter, for example "watch?v=abc123&t=10" gives "abc123", or
             // else the last path segment, as in the short form "youtu.be/abc123".
-            videoUrl = this.videoUrl!!.getQueryParameter("v") ?: this.videoUrl!!.lastPathSegment.orEmpty()
+            val videoUrl = this.videoUrl!!.getQueryParameter("v") ?: this.videoUrl!!.lastPathSegment.orEmpty()
             if (requirePasswordUpdate) {
                 // Cued and paused before the password update screen opens on top of this one.
                 player?.cueVideo(videoUrl)
