@@ -11,6 +11,7 @@ import br.com.renrozo.phonecorp.R
 import br.com.renrozo.phonecorp.old.util.AES256Cipher
 import br.com.renrozo.phonecorp.old.util.DialogUtils
 import br.com.renrozo.phonecorp.old.util.ReportUtils
+import br.com.renrozo.phonecorp.services.NotificationService
 import br.com.renrozo.phonecorp.util.YTUtil
 import br.com.renrozo.phonecorp.util.firebase.CrashlyticsUtil
 import br.com.renrozo.phonecorp.view.passwordupdate.PasswordUpdateActivity
@@ -49,7 +50,7 @@ class YoutubePlayerActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitialized
         
         // Opened from a notification, the URL may arrive as "url" or "video_url", and "url" wins
         // when both are set.
-        if (intent.hasExtra("br.com.renrozo.phonecorp.service.GcmIntentService.BUNDLE_OPEN_FROM_NOTIFICATION")) {
+        if (intent.hasExtra(NotificationService.BUNDLE_OPEN_FROM_NOTIFICATION)) {
             videoId = intent.getIntExtra("id", 0)
             if (intent.hasExtra("url")) {
                 videoUrl = Uri.parse(intent.getStringExtra("url"))
