@@ -156,15 +156,15 @@ class YoutubePlayerActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitialized
         if (videoUrl != null) {
             // The id is the "v" parameter, for example "watch?v=abc123&t=10" gives "abc123", or
             // else the last path segment, as in the short form "youtu.be/abc123".
-            val videoUrl = this.videoUrl!!.getQueryParameter("v") ?: this.videoUrl!!.lastPathSegment.orEmpty()
+            val youtubeVideoId = videoUrl!!.getQueryParameter("v") ?: videoUrl!!.lastPathSegment.orEmpty()
             if (requirePasswordUpdate) {
                 // Cued and paused before the password update screen opens on top of this one.
-                player?.cueVideo(videoUrl)
+                player?.cueVideo(youtubeVideoId)
                 player?.pause()
                 ReportUtils.getsInstance(this).videoOpened(videoId)
                 checkUpdatePassword()
             } else {
-                player?.cueVideo(videoUrl)
+                player?.cueVideo(youtubeVideoId)
                 ReportUtils.getsInstance(this).videoOpened(videoId)
             }
         } else {
