@@ -14,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 import br.com.renrozo.phonecorp.PhonecorpApplication
 import br.com.renrozo.phonecorp.data.domain.Configuration
 import br.com.renrozo.phonecorp.models.user.User
+import br.com.renrozo.phonecorp.old.app.viewmodel.BaseViewModel
 import br.com.renrozo.phonecorp.repository.configuration.ConfigurationRepository
 import br.com.renrozo.phonecorp.repository.publicprofile.ProfileRepository
 import br.com.renrozo.phonecorp.services.ConfigManager
@@ -26,7 +27,7 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-class SplashViewModel(application: Application) : br.com.renrozo.phonecorp.old.app.viewmodel.BaseViewModel(application) {
+class SplashViewModel(application: Application) : BaseViewModel(application) {
     private val disposables = CompositeDisposable()
     private val configManager: ConfigManager = ConfigManager(application.applicationContext)
 
