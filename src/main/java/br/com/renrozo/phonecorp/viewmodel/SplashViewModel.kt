@@ -118,9 +118,9 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
         intent: Intent,
         extras: Bundle
     ) {
-        val m = extras.getString("mensagem")
+        val message = extras.getString("mensagem")
         // Notification extras are forwarded only when "mensagem" is present and not empty.
-        if (m != null && m.isNotEmpty()) {
+        if (message != null && message.isNotEmpty()) {
             intent.putExtras(NotificationService.generateNotificationBundle(extras))
         }
     }
